@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; F and T appear only as type parameters.
+ */
+public interface Converter<F, T> {
+}
