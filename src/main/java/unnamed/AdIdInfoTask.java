@@ -23,7 +23,7 @@ public final class AdIdInfoTask extends ReflectedSignalTask {
 
         // Both fields are written under the shared builder's lock.
         synchronized (this.builder) {
-            ProtoMessage.Builder target = this.builder;
+            AdSignalsProto.Builder target = this.builder;
             long first = signals.first;
             // A built builder is copied before mutation, so messages built earlier stay unchanged.
             if (target.built) {
@@ -35,7 +35,7 @@ public final class AdIdInfoTask extends ReflectedSignalTask {
             message.presenceBits |= 4;
             message.firstSignal = first;
 
-            ProtoMessage.Builder secondTarget = this.builder;
+            AdSignalsProto.Builder secondTarget = this.builder;
             long second = signals.second;
             if (secondTarget.built) {
                 secondTarget.copyOnWrite();

@@ -23,13 +23,13 @@ public class ExercisesFragment extends Fragment {
     public View rootView;
     public int selectedIndex= 0;
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     public void openDetail() {
-        Intent intent =new Intent(g(), YogaDetailActivity.class);
+        Intent intent =new Intent(getActivity(), YogaDetailActivity.class);
         Bundle bundle;
         bundle=new Bundle();
         bundle.putInt("key_1",1);
@@ -41,9 +41,9 @@ public class ExercisesFragment extends Fragment {
         // Opens 2, 4, 6 and so on reset the counter to 0 and go through the ad path; odd opens
         // start the activity directly.
         if ( AdClickCounter.clicks%2==0) { AdClickCounter.clicks=0;
-            CommonUtils.startActivityWithAd(g(), intent);
+            AdLoader.startActivityWithAd(getActivity(), intent);
         }else{
-            g().startActivity(intent);
+            getActivity().startActivity(intent);
         }
     }
 
@@ -52,11 +52,11 @@ public class ExercisesFragment extends Fragment {
         rootView = inflater.inflate(app.studio.yoga.R.layout.fragment_exercises, container, false);
 
         exercises = new ArrayList<>();
-        dbHelper = new ExerciseDatabase(g());
+        dbHelper = new ExerciseDatabase(getActivity());
 
         recyclerView = rootView.findViewById(app.studio.yoga.R.id.recycler);
         // Two columns; fixed size tells RecyclerView that item changes don't change its own size.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(g(),2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
 
@@ -87,9 +87,13 @@ public class ExercisesFragment extends Fragment {
         // debug text, not logged
         StringHelper.builderOf(" Exercie ").append(exercises).toString();
 
-        // The anonymous listener overrides no methods.
-        ExerciseGridAdapter gridViewAdapter= new ExerciseGridAdapter(g(),exercises, new ExerciseGridAdapter.Listener() {
-
+        // A tap stores the tapped position, which openDetail looks up in exercises.
+        ExerciseGridAdapter gridViewAdapter= new ExerciseGridAdapter(getActivity(),exercises, new ExerciseGridAdapter.Listener() {
+            @Override
+            public void onItemClick(int position) {
+                selectedIndex = position;
+                openDetail();
+            }
         });
         recyclerView.setAdapter(gridViewAdapter);
         return rootView;

@@ -51,7 +51,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
 
         // Mode 0 is MODE_PRIVATE. Only the labels are read back here. A missing key leaves the
         // layout's own text.
-        SharedPreferences sharedPreferences = g().getApplicationContext().getSharedPreferences("MyPrefs",
+        SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("MyPrefs",
                 0);
         timeEx = sharedPreferences.getString("timeex",null);
         timeRest = sharedPreferences.getString("timerest",null);
@@ -89,7 +89,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         switchB.setOnCheckedChangeListener(this);
 
         //Init Tts
-        textToSpeech = new TextToSpeech(g(), new TtsInitListener(this));
+        textToSpeech = new TextToSpeech(getActivity(), new TtsInitListener(this));
 
         if (timeEx != null){
             workSecondsText.setText(timeEx);
@@ -155,8 +155,8 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -166,22 +166,22 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         switch(buttonView.getId()){
             case R.id.switchButton1:
                 if(isChecked != true){
-                    SharedPreferences.Editor editor = g().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
                     editor.putBoolean("sounda", false);
                     editor.apply();
                 }else{
-                    SharedPreferences.Editor editor = g().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
                     editor.putBoolean("sounda", true);
                     editor.apply();
                 }
                 break;
             case R.id.switchButton2:
                 if(isChecked != true){
-                    SharedPreferences.Editor editor = g().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
                     editor.putBoolean("soundtts", false);
                     editor.apply();
                 }else{
-                    SharedPreferences.Editor editor = g().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
                     editor.putBoolean("soundtts", true);
                     editor.apply();
                 }
@@ -196,7 +196,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.g())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -214,12 +214,12 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.lin);
         final Button button4 = (Button) dialog.findViewById(R.id.cancel);
         final TextView textView = (TextView) dialog.findViewById(R.id.txt_title);
-        textView.setText(this.g().getResources().getString(R.string.settimeex));
+        textView.setText(this.getActivity().getResources().getString(R.string.settimeex));
 
-        final String[] stringArray = this.g().getResources().getStringArray(R.array.strin_array);
+        final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.strin_array);
         array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
-            final TextView textView2 = new TextView(this.g());
+            final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
             textView2.setTextColor(-16777216); // BLACK
             textView2.setTextSize(18.0f);
@@ -239,7 +239,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     // The number is saved under "exseconds" and the shown label under "timeex".
                     // onCreateView reads back only the label.
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = g().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
                     editor.putInt("exseconds", SettingsFragment.selectedValue);
                     editor.putString("timeex",textView2.getText().toString());
                     editor.apply();
@@ -266,7 +266,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.g())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -281,12 +281,12 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.lin);
         final Button button4 = (Button) dialog.findViewById(R.id.cancel);
         final TextView textView = (TextView) dialog.findViewById(R.id.txt_title);
-        textView.setText(this.g().getResources().getString(R.string.settimerest));
+        textView.setText(this.getActivity().getResources().getString(R.string.settimerest));
 
-        final String[] stringArray = this.g().getResources().getStringArray(R.array.strin_array1);
+        final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.strin_array1);
         array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
-            final TextView textView2 = new TextView(this.g());
+            final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
             textView2.setTextColor(-16777216); // BLACK
             textView2.setTextSize(18.0f);
@@ -305,7 +305,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     restSeconds.setText(TextBuilder.of("").append(textView2.getText().toString()).toString());
 
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = g().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
                     editor.putInt("restseconds", SettingsFragment.selectedValue);
                     editor.putString("timerest",textView2.getText().toString());
                     editor.apply();
@@ -331,7 +331,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.g())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -346,12 +346,12 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.lin);
         final Button button4 = (Button) dialog.findViewById(R.id.cancel);
         final TextView textView = (TextView) dialog.findViewById(R.id.txt_title);
-        textView.setText(this.g().getResources().getString(R.string.setmusic));
+        textView.setText(this.getActivity().getResources().getString(R.string.setmusic));
 
-        final String[] stringArray = this.g().getResources().getStringArray(R.array.music_array);
+        final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.music_array);
         array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
-            final TextView textView2 = new TextView(this.g());
+            final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
             textView2.setTextColor(-16777216); // BLACK
             textView2.setTextSize(18.0f);
@@ -372,7 +372,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     // Overwrites the shared selectedValue too, so after a music pick it holds 1 to
                     // 3 rather than a duration.
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = g().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
                     editor.putInt("yogamusic", SettingsFragment.selectedValue);
                     editor.putString("timemusic",textView2.getText().toString());
                     editor.apply();
@@ -395,14 +395,14 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * closes this one.
      */
     public void showTestVoiceDialog(){
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this.g());
-        dialog.setTitle(this.g().getString(R.string.testtts)).setCancelable(true);
-        dialog.setPositiveButton(this.g().getString(R.string.yes), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this.getActivity());
+        dialog.setTitle(this.getActivity().getString(R.string.testtts)).setCancelable(true);
+        dialog.setPositiveButton(this.getActivity().getString(R.string.yes), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        dialog.setNegativeButton(this.g().getString(R.string.no), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(this.getActivity().getString(R.string.no), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 launchTtsDialog(SettingsFragment.this);
                 dialog.cancel();
@@ -416,9 +416,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * downloadtts and selecttts, each get a handler bound to this fragment.
      */
     public static void launchTtsDialog(final SettingsFragment faq){
-        LayoutInflater inflater = LayoutInflater.from(faq.g());
+        LayoutInflater inflater = LayoutInflater.from(faq.getActivity());
         View promptsView = inflater.inflate(R.layout.tts_dialog, null);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(faq.g());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(faq.getActivity());
         builder.setView(promptsView);
         TextView btn1 = (TextView)promptsView.findViewById(R.id.downloadtts);
         TextView btn2 = (TextView)promptsView.findViewById(R.id.selecttts);

@@ -25,7 +25,7 @@ public class Activit_Privacy_Frame extends AppCompatActivity {
 
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void onCreate(Bundle bundle) {

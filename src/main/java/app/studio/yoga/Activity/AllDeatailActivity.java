@@ -45,7 +45,7 @@ public class AllDeatailActivity extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void onCreate(Bundle bundle) {

@@ -18,7 +18,7 @@ public class HomeYogaExerciseActivity extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.studio.yoga.R;
@@ -19,11 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdLoader;
-import unnamed.BaseFragmentPagerAdapter;
 import unnamed.CalendarFragment;
 import unnamed.ExercisesFragment;
 import unnamed.HomeFragment;
-import unnamed.PagerFragmentManager;
 import unnamed.ReminderSettings;
 import unnamed.SettingsFragment;
 import unnamed.TabSelectListener;
@@ -44,11 +44,16 @@ public class MainActivity extends AppCompatActivity {
      * Pages come in the order of the fragments list, and the tab handler's indices 0 to 3 depend
      * on that order.
      */
-    public class FragmentsAdapter extends BaseFragmentPagerAdapter {
+    public class FragmentsAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList();
 
-        public FragmentsAdapter( PagerFragmentManager fragmentManager) {
+        public FragmentsAdapter( FragmentManager fragmentManager) {
             super(fragmentManager);
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            return this.fragments.get(i);
         }
 
         @Override
@@ -107,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         this.bottomBar = (BottomBar) findViewById(R.id.bottomBar);
         this.viewPager = (ViewPager) findViewById(R.id.vp_main_content);
         recordAppOpen();
-        FragmentsAdapter adapter = new FragmentsAdapter(g());
+        FragmentsAdapter adapter = new FragmentsAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HomeFragment());
         adapter.fragments.add(new ExercisesFragment());
         adapter.fragments.add(new CalendarFragment());
@@ -153,15 +158,15 @@ public class MainActivity extends AppCompatActivity {
                 viewPager.setCurrentItem(i2);
             }
         });
-        this.viewPager.a(new ViewPager.j() {
-            public void a(int i) {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrollStateChanged(int i) {
             }
 
-            public void a(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int i2) {
             }
 
             // Selects the tab at the given pager index, so the bar follows the page.
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
                 MainActivity.this.bottomBar.selectTabAtPosition(i, true);
             }

@@ -14,13 +14,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdLoader;
-import unnamed.JsonConverter;
-import unnamed.ca3;
 
 /**
  * Shows one mudra's name, image, steps and benefits, chosen by an index into the YogMudraActivity
@@ -66,8 +67,8 @@ public class MudraDetail extends AppCompatActivity {
         try {
             howToDoTitle.setText("" + getString(R.string.str_how_to_do));
             jSONObject = yarray.getJSONObject(0);
-            List<String> steps = (List<String>) new JsonConverter().fromJson(jSONObject.getJSONArray("Steps").toString(), new ca3<List<String>>() {
-            }.b);
+            List<String> steps = (List<String>) new Gson().fromJson(jSONObject.getJSONArray("Steps").toString(), new TypeToken<List<String>>() {
+            }.getType());
             String stepString = "";
 
             for (int i=0; i<steps.size(); i++){
@@ -89,8 +90,8 @@ public class MudraDetail extends AppCompatActivity {
         try {
 
             jSONObject = yarray.getJSONObject(0);
-            List<String> benefits = (List<String>) new JsonConverter().fromJson(jSONObject.getJSONArray("Benefits").toString(), new ca3<List<String>>() {
-            }.b);
+            List<String> benefits = (List<String>) new Gson().fromJson(jSONObject.getJSONArray("Benefits").toString(), new TypeToken<List<String>>() {
+            }.getType());
             String benefitString = "";
 
             for (int i=0; i<benefits.size(); i++){
@@ -146,6 +147,6 @@ public class MudraDetail extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -50,6 +50,6 @@ public class YogMudraActivity extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -16,13 +16,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdLoader;
-import unnamed.JsonConverter;
-import unnamed.TypeToken;
 
 /**
  * One pose screen. Title and image come from the Yoga_Posses arrays; the text sections come from
@@ -131,8 +132,8 @@ public class YogaDetail extends AppCompatActivity {
         try {
             String howToDo="";
 
-            JsonConverter jsonConverter = new JsonConverter();
-            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(1).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.type);
+            Gson jsonConverter = new Gson();
+            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(1).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
             int count = 0;
 
             while (count < howToUserList.size()) {
@@ -152,8 +153,8 @@ public class YogaDetail extends AppCompatActivity {
         try {
             String deep = "";
             if (data.length() > 1) {
-                JsonConverter jsonConverter = new JsonConverter();
-                List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(2).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.type);
+                Gson jsonConverter = new Gson();
+                List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(2).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
                 int count = 0;
 
                 while (count < howToUserList.size()) {
@@ -185,8 +186,8 @@ public class YogaDetail extends AppCompatActivity {
             String deep = "";
             // The how-to heading comes from a string resource, not from the section's own "name".
             howToDoTitleView.setText(""+getString(R.string.str_how_to_do));
-            JsonConverter jsonConverter = new JsonConverter();
-            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(0).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.type);
+            Gson jsonConverter = new Gson();
+            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(0).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
             int count = 0;
 
             while (count < howToUserList.size()) {

@@ -80,7 +80,7 @@ public class YogaDetailActivity extends AppCompatActivity {
             case 1: {
                 // The id is passed as a bound argument to the ? placeholder, not spliced into the
                 // SQL text.
-                Cursor cursor = database.db.rawQuery("SELECT * FROM excer WHERE id =?", new String[]{itemId});
+                Cursor cursor = database.database.rawQuery("SELECT * FROM excer WHERE id =?", new String[]{itemId});
                 ArrayList<ExerciseTip> list = new ArrayList<>();
                 // Each matching row becomes one ExerciseTip; an empty result leaves the list
                 // empty.
@@ -100,7 +100,7 @@ public class YogaDetailActivity extends AppCompatActivity {
             }
             //Tips
             case 2: {
-                Cursor cursor = database.db.rawQuery("SELECT * FROM tips WHERE id =?", new String[]{itemId});
+                Cursor cursor = database.database.rawQuery("SELECT * FROM tips WHERE id =?", new String[]{itemId});
                 ArrayList<ExerciseTip> list = new ArrayList<>();
                 if (cursor.getCount() != 0 && cursor.moveToFirst()) {
                     do {

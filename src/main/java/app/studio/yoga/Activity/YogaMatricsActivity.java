@@ -8,11 +8,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.studio.yoga.R;
 
+import unnamed.AlertController;
 import unnamed.WeightClickListener;
 import unnamed.YogaMatricsClickListener;
 import unnamed.DialogHelper;

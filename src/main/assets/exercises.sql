@@ -1,0 +1,42 @@
+CREATE TABLE excer (id INTEGER PRIMARY KEY, name TEXT, image TEXT, description TEXT);
+CREATE TABLE tips (id INTEGER PRIMARY KEY, name TEXT, image TEXT, description TEXT, namefit TEXT);
+CREATE TABLE completed (id INTEGER PRIMARY KEY AUTOINCREMENT, time TEXT);
+INSERT INTO excer (id, name, image, description) VALUES
+(1, 'Mountain Pose', 'mountain pose', 'Stand tall with feet together, arms by your sides, and breathe evenly.'),
+(2, 'Tree Pose', 'tree pose', 'Rest one foot on the inner thigh of the other leg and join your palms.'),
+(3, 'Cobra Pose', 'cobra pose', 'Lie on your belly, press the palms down and lift the chest gently.'),
+(4, 'Child Pose', 'child pose', 'Kneel, sit back on your heels and fold forward with arms long.'),
+(5, 'Cat Cow', 'cat cow', 'On hands and knees, round the back, then let the belly sink, with the breath.'),
+(6, 'Downward Dog', 'downdog', 'From all fours lift the hips up and back into an upside-down V.'),
+(7, 'Warrior', 'warrior', 'Step one foot back, bend the front knee and reach the arms up.');
+INSERT INTO tips (id, name, image, description, namefit) VALUES
+(1, 'Mountain Pose', 'mountain pose', 'Find your balance over both feet and lengthen the spine.', 'beginner'),
+(2, 'Cat Cow', 'cat cow', 'Move slowly between rounding and arching the back.', 'beginner'),
+(3, 'Child Pose', 'child pose', 'Rest the forehead down and let the back relax.', 'beginner'),
+(4, 'Sun Reach', 'mountain pose', 'Breathe in and reach both arms overhead to wake the body.', 'morning'),
+(5, 'Downward Dog', 'downdog', 'Press the heels toward the floor to stretch the legs.', 'morning'),
+(6, 'Warrior', 'warrior', 'Hold steady and breathe into the legs.', 'morning'),
+(7, 'Flowing Cat Cow', 'cat cow', 'Let each breath lead the movement of the spine.', 'slowflow'),
+(8, 'Low Cobra', 'cobra pose', 'Lift only a little and keep the shoulders soft.', 'slowflow'),
+(9, 'Resting Child', 'child pose', 'Pause here between rounds of the flow.', 'slowflow'),
+(10, 'Seated Twist', 'seated twist', 'Sit tall and turn from the waist toward one knee.', 'inner'),
+(11, 'Other Side Twist', 'seated twist', 'Turn toward the other knee, keeping both hips down.', 'inner'),
+(12, 'Twisted Child', 'child pose', 'Thread one arm under the other to turn the upper back.', 'inner'),
+(13, 'Quick Warrior', 'warrior', 'Switch legs each breath to raise your energy.', 'energy'),
+(14, 'Dog To Cobra', 'downdog', 'Flow from downward dog to cobra and back.', 'energy'),
+(15, 'Tall Mountain', 'mountain pose', 'Rise onto the toes and hold for a few breaths.', 'energy'),
+(16, 'Power Warrior', 'warrior', 'Sink deeper into the front knee and hold.', 'power'),
+(17, 'Strong Dog', 'downdog', 'Lift one leg high behind you, then change legs.', 'power'),
+(18, 'Tree Hold', 'tree pose', 'Stay on one leg for longer than feels easy.', 'power'),
+(19, 'Long Child', 'child pose', 'Stay for a minute and let the hips sink.', 'slowstretch'),
+(20, 'Gentle Cobra', 'cobra pose', 'Open the front of the body without strain.', 'slowstretch'),
+(21, 'Easy Twist', 'seated twist', 'Turn only as far as the breath allows.', 'slowstretch'),
+(22, 'Back Cat Cow', 'cat cow', 'Warm up each part of the spine in turn.', 'flexible'),
+(23, 'Back Cobra', 'cobra pose', 'Strengthen the lower back with small lifts.', 'flexible'),
+(24, 'Back Dog', 'downdog', 'Let the spine grow long from hands to hips.', 'flexible'),
+(25, 'Balance Tree', 'tree pose', 'Fix your gaze on one point to stay steady.', 'balance'),
+(26, 'Balance Warrior', 'warrior', 'Lean forward and lift the back leg level with the hips.', 'balance'),
+(27, 'Still Mountain', 'mountain pose', 'Stand quietly and notice your weight on the feet.', 'balance'),
+(28, 'Calm Child', 'child pose', 'Breathe slowly into the back of the body.', 'calm'),
+(29, 'Calm Twist', 'seated twist', 'Breathe out as you turn and in as you return.', 'calm'),
+(30, 'Calm Mountain', 'mountain pose', 'Close your eyes and count ten slow breaths.', 'calm');
