@@ -12,10 +12,12 @@ import android.database.DatabaseUtils;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import app.studio.yoga.Activity.YogaExercisesActivity;
 
+import java.util.Locale;
 import java.util.TimerTask;
 
 import org.junit.Test;
@@ -65,6 +67,9 @@ public class PlayerTest {
     @Test
     public void workoutRunsThroughToStoredCompletion() {
         YogaExercisesActivity a = start(2000, 3000);
+        // The engine reports ready: the voice takes the device's language.
+        shadowOf(a.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.getDefault(), shadowOf(a.textToSpeech).getCurrentLanguage());
         assertEquals(3, a.exerciseCount);
         assertEquals(a.exercises.get(0).name, text(a.exerciseName));
         assertEquals("Get ready", text(a.getReadyText));
@@ -146,4 +151,5 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
     }
+
 }

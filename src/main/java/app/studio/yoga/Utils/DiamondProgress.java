@@ -50,12 +50,12 @@ public class DiamondProgress {
         path.lineTo(w / 2f, h);
         path.lineTo(0, h / 2f);
         path.close();
-        paint.setColor(Color.rgb(200, 230, 201));
+        paint.setColor(Color.rgb(232, 245, 233));
         canvas.drawPath(path, paint);
         float share = max > 0 ? Math.min(1f, (float) progress / max) : 0f;
         canvas.save();
         canvas.clipRect(0, h * (1 - share), w, h);
-        paint.setColor(Color.rgb(46, 125, 50));
+        paint.setColor(Color.rgb(129, 199, 132));
         canvas.drawPath(path, paint);
         canvas.restore();
     }
