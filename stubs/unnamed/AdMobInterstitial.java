@@ -10,17 +10,14 @@ public class AdMobInterstitial {
     // AdMob's code for a request that got no ad.
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final Context context;
     public final Interstitial interstitial = new Interstitial();
-    public String adUnitId;
     public AdMobListener listener;
 
     public AdMobInterstitial(Context context) {
-        this.context = context;
     }
 
+    // With no ad service there is no unit to ask for an ad.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(AdMobListener listener) {

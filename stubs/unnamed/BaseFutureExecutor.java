@@ -3,16 +3,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class BaseFutureExecutor implements Executor {
+public class BaseFutureExecutor {
     public final Executor executor;
 
     public BaseFutureExecutor(Executor executor) {
         this.executor = executor;
-    }
-
-    @Override
-    public void execute(Runnable task) {
-        executor.execute(task);
     }
 
     // The future completes when task ends, failed if it threw.

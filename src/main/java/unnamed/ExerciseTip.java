@@ -9,7 +9,4 @@ public class ExerciseTip {
     public String name;
     public String image;
     public String description;
-
-    public ExerciseTip() {
-    }
 }

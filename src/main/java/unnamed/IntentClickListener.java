@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
-
-import app.studio.yoga.R;
 
 /**
  * A settings row that starts one intent: a screen of the app or a system or store action. The
@@ -21,16 +17,9 @@ public class IntentClickListener implements View.OnClickListener {
         this.intent = intent;
     }
 
-    /**
-     * Starts the intent from the fragment's activity. Where no app on the phone answers it, a
-     * toast says so instead.
-     */
+    // Starts the intent from the fragment's activity.
     @Override
     public void onClick(View v) {
-        try {
-            fragment.getActivity().startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(fragment.getActivity(), R.string.set_no_app, Toast.LENGTH_SHORT).show();
-        }
+        fragment.getActivity().startActivity(intent);
     }
 }

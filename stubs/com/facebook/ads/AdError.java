@@ -3,13 +3,11 @@ package com.facebook.ads;
 
 public class AdError {
     // The error every load gets here, as the SDK reports an empty fill.
-    public static final AdError NO_FILL = new AdError(1001, "No fill");
+    public static final AdError NO_FILL = new AdError("No fill");
 
-    public final int errorCode;
     public final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 

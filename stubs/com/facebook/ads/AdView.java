@@ -5,11 +5,8 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
-    public final String placementId;
-
     public AdView(Context context, String placementId) {
         super(context);
-        this.placementId = placementId;
     }
 
     // No ad service and no listener: the banner stays empty.

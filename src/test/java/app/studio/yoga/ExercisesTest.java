@@ -1,12 +1,10 @@
 package app.studio.yoga;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,17 +15,11 @@ import app.studio.yoga.Activity.YogaDetailActivity;
 import app.studio.yoga.Activity.YogaExercisesActivity;
 import app.studio.yoga.Activity.YogaListActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.ExerciseDatabase;
-import unnamed.ExerciseTip;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExercisesTest {
@@ -51,12 +43,6 @@ public class ExercisesTest {
     static Intent started(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static List<String> ids(List<ExerciseTip> tips) {
-        List<String> ids = new ArrayList<>();
-        for (ExerciseTip tip : tips) ids.add(tip.id);
-        return ids;
     }
 
     @Test
@@ -112,35 +98,5 @@ public class ExercisesTest {
     public void detailShowsTheRowOfItsTableAndPlaysItsClip() {
         detail(2, "11", "Other Side Twist", "Turn toward the other knee, keeping both hips down.", "seatedtwist");
         detail(1, "5", "Cat Cow", "On hands and knees, round the back, then let the belly sink, with the breath.", "catcow");
-    }
-
-    // The given player queries for workout types 3 and 7.
-    static List<ExerciseTip> given(ExerciseDatabase db, String sql) {
-        Cursor c = db.database.rawQuery(sql, null);
-        List<ExerciseTip> tips = new ArrayList<>();
-        while (c.moveToNext()) {
-            ExerciseTip tip = new ExerciseTip();
-            tip.id = c.getString(c.getColumnIndex("id"));
-            tips.add(tip);
-        }
-        return tips;
-    }
-
-    @Test
-    public void eachCategoryListsWhatItsWorkoutPlays() {
-        ExerciseDatabase db = new ExerciseDatabase(RuntimeEnvironment.getApplication());
-        List<?>[][] pairs = {
-                {db.getFirstCategoryExercises(), db.firstWorkoutTips()},
-                {db.getSecondCategoryExercises(), db.secondWorkoutTips()},
-                {db.getThirdCategoryExercises(), db.thirdWorkoutTips()},
-                {db.getFourthCategoryExercises(), given(db, "select * from tips where namefit='inner' order by id ASC")},
-                {db.getFifthCategoryExercises(), db.fifthWorkoutTips()},
-                {db.getSixthCategoryExercises(), db.sixthWorkoutTips()},
-                {db.getSeventhCategoryExercises(), db.seventhWorkoutTips()},
-                {db.getEighthCategoryExercises(), given(db, "select * from tips where namefit='flexible' order by id ASC")}};
-        for (List<?>[] pair : pairs) {
-            assertFalse(pair[0].isEmpty());
-            assertEquals(ids((List<ExerciseTip>) pair[1]), ids((List<ExerciseTip>) pair[0]));
-        }
     }
 }

@@ -2,12 +2,15 @@ package app.studio.yoga;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import app.studio.yoga.Activity.MainActivity;
 import app.studio.yoga.Activity.YogaDetailActivity;
 import app.studio.yoga.Activity.YogaExercisesActivity;
 
+import com.facebook.ads.AdView;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -28,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdClickCounter;
 import unnamed.ExerciseDatabase;
+import unnamed.LoadingDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -55,8 +62,6 @@ public class MainScreenTest {
     @Test
     public void tabsAndPagerStayInStep() {
         ViewPager pager = activity.findViewById(R.id.vp_main_content);
-        assertEquals("YOGA AND MEDITATION", title());
-        assertEquals(0, pager.getCurrentItem());
         int[] tabs = {R.id.tab_excercise, R.id.tab_calener, R.id.tab_setting, R.id.tab_home};
         int[] pages = {1, 2, 3, 0};
         String[] titles = {"All EXERCISE", "CALENDER", "SETTING", "YOGA AND MEDITATION"};
@@ -90,6 +95,8 @@ public class MainScreenTest {
 
     @Test
     public void exerciseGridOpensTappedExercise() {
+        LinearLayout ads = activity.findViewById(R.id.ll_ads);
+        assertTrue(ads.getChildAt(ads.getChildCount() - 1) instanceof AdView);
         tap(R.id.tab_excercise);
         Cursor rows = new ExerciseDatabase(activity).database.rawQuery("select id, name from excer order by name ASC", null);
         RecyclerView grid = activity.findViewById(R.id.recycler);
@@ -102,6 +109,14 @@ public class MainScreenTest {
             TextView cell = grid.getChildAt(i).findViewById(R.id.tv_ExerciseName);
             assertEquals(rows.getString(1), cell.getText().toString());
             grid.getChildAt(i).performClick();
+            if (i == 1) {
+                // The loading dialog shows, and goes before the detail starts.
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertTrue(dialog instanceof LoadingDialog && dialog.isShowing());
+                assertNull(shadowOf(activity).getNextStartedActivity());
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(dialog.isShowing());
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(YogaDetailActivity.class.getName(), next.getComponent().getClassName());

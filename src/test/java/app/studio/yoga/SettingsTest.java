@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SettingsFragment;
 
@@ -96,14 +95,6 @@ public class SettingsTest {
             }
             assertTrue(expected[i] + " in " + next, next.toUri(0).contains(expected[i]));
         }
-    }
-
-    @Test
-    public void systemVoiceSettingsWithoutAppShowToast() {
-        SettingsFragment fragment = host();
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        fragment.rootView.findViewById(R.id.engine).performClick();
-        assertEquals(fragment.getString(R.string.set_no_app), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,8 +12,4 @@ public class TextureVideoView extends VideoView {
     public TextureVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public TextureVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }
