@@ -22,5 +22,8 @@ public class NextClickListener implements View.OnClickListener {
         activity.position++;
         activity.exerciseIndex++;
         activity.prepareExercise();
+        // The count runs again, even if it was paused: its number shows in place of the circle.
+        activity.progressCircleSeconds.setVisibility(View.VISIBLE);
+        activity.circleImage.setVisibility(View.INVISIBLE);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -49,6 +50,7 @@ public class ReminderTest {
         assertEquals("08:00 AM", activity.txtHours.getText().toString());
         activity.top.performClick();
         assertTrue(activity.mSwitch.isChecked());
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertDailyAlarmAt(8, 0);
         activity.mSwitch.performClick();
         assertNull(alarms.peekNextScheduledAlarm());

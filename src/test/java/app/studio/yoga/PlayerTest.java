@@ -129,7 +129,12 @@ public class PlayerTest {
         assertEquals("This is the first exercise", ShadowToast.getTextOfLatestToast());
         assertEquals(0, a.position);
         assertEquals(1, a.exerciseIndex);
+        assertEquals(1, a.progressSeekBar.getProgress());
+        // Next while paused runs the count again, with the number in place of the circle.
+        a.findViewById(R.id.RL_Touch).performClick();
         a.nextButton.performClick();
+        assertEquals(View.VISIBLE, a.progressCircleSeconds.getVisibility());
+        assertEquals(View.INVISIBLE, a.circleImage.getVisibility());
         a.nextButton.performClick();
         assertEquals(a.exercises.get(2).name, text(a.exerciseName));
         tick(a, 4);

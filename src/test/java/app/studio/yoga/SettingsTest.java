@@ -69,6 +69,7 @@ public class SettingsTest {
         SettingsFragment again = host();
         assertFalse(((Switch) again.rootView.findViewById(R.id.switchButton1)).isChecked());
         assertTrue(((Switch) again.rootView.findViewById(R.id.switchButton2)).isChecked());
+        assertEquals(R.drawable.player_sound_off, shadowOf(PlayerTest.start(0, 0).soundButton.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -109,6 +110,13 @@ public class SettingsTest {
         list.performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
         assertTrue(prefs().getBoolean("metricweight", false));
+        // Picked again on the same screen, kg (and cm) are preselected.
+        activity.findViewById(R.id.ll_weight).performClick();
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+        activity.findViewById(R.id.ll_height).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        activity.findViewById(R.id.ll_height).performClick();
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
         activity = controller.recreate().get();
         assertEquals("kg", ((TextView) activity.findViewById(R.id.txtweight)).getText().toString());
         activity.findViewById(R.id.ll_weight).performClick();

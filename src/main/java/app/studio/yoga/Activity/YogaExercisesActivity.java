@@ -236,6 +236,8 @@ public class YogaExercisesActivity extends AppCompatActivity {
         homeButton = (TextView) findViewById(R.id.btn_home);
         getReadyText = (TextView) findViewById(R.id.txtgetready);
         soundButton.setOnClickListener(new SoundToggleListener(this));
+        // The button shows the stored choice, as SoundToggleListener sets it on a tap.
+        soundButton.setBackgroundResource(soundOn ? R.drawable.player_sound_on : R.drawable.player_sound_off);
         // On a television, the touch area gets no listener and the status text keeps its layout
         // default.
         if (uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
@@ -395,11 +397,11 @@ public class YogaExercisesActivity extends AppCompatActivity {
         // restSecs, which is 0 to 10 with the default 10000 ms.
         frontTimer = 1;
         diamondProgress.setMax(restSecs);
-        progressSeekBar.setProgress(exerciseIndex);
         elapsedSeconds = 0;
         diamondProgress.setProgress(elapsedSeconds);
         progressCircleSeconds.setText(TextBuilder.create("").append(elapsedSeconds).toString());
         showExercise(position);
+        progressSeekBar.setProgress(exerciseIndex);
         // These are set after showExercise so they replace the "next up" hint it wrote.
         exerciseName.setText(exercises.get(position).name);
         getReadyText.setVisibility(View.VISIBLE);

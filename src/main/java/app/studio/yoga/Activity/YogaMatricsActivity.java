@@ -105,10 +105,12 @@ public class YogaMatricsActivity extends AppCompatActivity {
                 switch (which) {
                     case 0:
                         weightText.setText(getResources().getString(R.string.weightunit1));
+                        metricWeight = true;
                         metric = true;
                         break;
                     case 1:
                         weightText.setText(getResources().getString(R.string.weightunit2));
+                        metricWeight = false;
                         break;
                     default:
                         dialog.dismiss();
@@ -155,11 +157,13 @@ public class YogaMatricsActivity extends AppCompatActivity {
                     case 0:
                         heightText.setText(getResources().getString(R.string.heightunit1));
                         target = editor;
+                        metricHeight = true;
                         metric = true;
                         break;
                     case 1:
                         heightText.setText(getResources().getString(R.string.heightunit2));
                         target = editor;
+                        metricHeight = false;
                         break;
                     default:
                         dialog.dismiss();
