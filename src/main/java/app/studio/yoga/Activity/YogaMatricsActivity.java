@@ -105,12 +105,10 @@ public class YogaMatricsActivity extends AppCompatActivity {
                 switch (which) {
                     case 0:
                         weightText.setText(getResources().getString(R.string.weightunit1));
-                        metricWeight = true;
                         metric = true;
                         break;
                     case 1:
                         weightText.setText(getResources().getString(R.string.weightunit2));
-                        metricWeight = false;
                         break;
                     default:
                         dialog.dismiss();
@@ -118,6 +116,7 @@ public class YogaMatricsActivity extends AppCompatActivity {
                         break;
                 }
                 editor.putBoolean(str, metric);
+                metricWeight = metric;
                 // apply saves in the background, and the label is updated on the same tap.
                 editor.apply();
                 dialog.dismiss();
@@ -157,13 +156,11 @@ public class YogaMatricsActivity extends AppCompatActivity {
                     case 0:
                         heightText.setText(getResources().getString(R.string.heightunit1));
                         target = editor;
-                        metricHeight = true;
                         metric = true;
                         break;
                     case 1:
                         heightText.setText(getResources().getString(R.string.heightunit2));
                         target = editor;
-                        metricHeight = false;
                         break;
                     default:
                         dialog.dismiss();
@@ -171,6 +168,7 @@ public class YogaMatricsActivity extends AppCompatActivity {
                         break;
                 }
                 target.putBoolean(str, metric);
+                metricHeight = metric;
                 editor.apply();
                 dialog.dismiss();
             }
