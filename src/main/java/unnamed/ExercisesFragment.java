@@ -82,6 +82,7 @@ public class ExercisesFragment extends Fragment {
                 }while (cursor.moveToNext());
             }
         }
+        cursor.close();
         // Replaces the list created above, so the adapter gets the query results.
         exercises=arrayList;
         // debug text, not logged

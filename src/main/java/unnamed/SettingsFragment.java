@@ -159,6 +159,13 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         super.onCreate(savedInstanceState);
     }
 
+    // The speech engine made in onCreateView is shut down with its view, so none stays bound.
+    @Override
+    public void onDestroyView() {
+        textToSpeech.shutdown();
+        super.onDestroyView();
+    }
+
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // switchButton1 writes "sounda" and switchButton2 writes "soundtts", each storing the

@@ -17,7 +17,7 @@ public final class TagLogger extends LogSink {
 
         StringBuilder sb = new StringBuilder(l);
 
-        sb.append(tag).append(":").append(message).toString();
+        System.out.println(sb.append(tag).append(":").append(message).toString());
     }
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.ByteBuffer;
 
 import org.junit.Test;
@@ -62,5 +64,18 @@ public class LibraryPartsTest {
         assertEquals(0.3f, volume.getVolume(), 0f);
         volume.setVolume(-0.5f);
         assertEquals(1.0f, volume.getVolume(), 0f);
+    }
+
+    @Test
+    public void tagLoggerWritesTagColonMessage() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(written, true));
+        try {
+            new TagLogger("Ads").log("no fill");
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("Ads:no fill", written.toString().trim());
     }
 }

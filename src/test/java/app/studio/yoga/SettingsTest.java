@@ -79,6 +79,9 @@ public class SettingsTest {
         ShadowTextToSpeech tts = shadowOf(fragment.textToSpeech);
         assertEquals(fragment.getString(R.string.set_voice_sample), tts.getLastSpokenText());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // Leaving the tab shuts the engine down.
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(tts.isShutdown());
     }
 
     @Test

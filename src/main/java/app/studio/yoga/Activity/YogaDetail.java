@@ -152,7 +152,7 @@ public class YogaDetail extends AppCompatActivity {
     public final void showContraindications(JSONArray data){
         try {
             String deep = "";
-            if (data.length() > 1) {
+            if (data.length() > 2) {
                 Gson jsonConverter = new Gson();
                 List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(2).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
                 int count = 0;

@@ -94,6 +94,7 @@ public class YogaDetailActivity extends AppCompatActivity {
                         list.add(tip);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 items = list;
                 playExercise(index);
                 break;
@@ -112,6 +113,7 @@ public class YogaDetailActivity extends AppCompatActivity {
                         list.add(tip);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 items = list;
                 playExercise(index);
                 break;

@@ -286,6 +286,7 @@ public class YogaExercisesActivity extends AppCompatActivity {
                         tips.add(tip);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 break;
             }
             case 4:
@@ -311,6 +312,7 @@ public class YogaExercisesActivity extends AppCompatActivity {
                         tips.add(tip);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
                 break;
             }
             case 8:
@@ -344,6 +346,7 @@ public class YogaExercisesActivity extends AppCompatActivity {
         }
         if (backgroundPlayer != null) {
             backgroundPlayer.stop();
+            backgroundPlayer.release();
         }
         if (textToSpeech != null) {
             textToSpeech.stop();
