@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.speech.tts.TextToSpeech;
+
 import java.util.TimerTask;
 
 import app.studio.yoga.Activity.YogaExercisesActivity;
@@ -56,7 +58,7 @@ public class CountdownTask extends TimerTask {
             // Shows the exercise again, with the "next up" hint in place of "get ready".
             a.showExercise(a.position);
             if (a.ttsOn != null && a.ttsOn) {
-                a.textToSpeech.speak(a.exercises.get(a.position).name, 0, null);
+                a.textToSpeech.speak(a.exercises.get(a.position).name, TextToSpeech.QUEUE_FLUSH, null);
             }
         }
         a.elapsedSeconds++;

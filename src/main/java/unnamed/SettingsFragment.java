@@ -2,13 +2,17 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -49,10 +53,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         //Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_setting, container, false);
 
-        // Mode 0 is MODE_PRIVATE. Only the labels are read back here. A missing key leaves the
-        // layout's own text.
+        // Only the labels are read back here. A missing key leaves the layout's own text.
         SharedPreferences sharedPreferences = getActivity().getApplicationContext().getSharedPreferences("MyPrefs",
-                0);
+                Context.MODE_PRIVATE);
         timeEx = sharedPreferences.getString("timeex",null);
         timeRest = sharedPreferences.getString("timerest",null);
         timeMusic = sharedPreferences.getString("timemusic",null);
@@ -173,22 +176,22 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         switch(buttonView.getId()){
             case R.id.switchButton1:
                 if(isChecked != true){
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("sounda", false);
                     editor.apply();
                 }else{
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("sounda", true);
                     editor.apply();
                 }
                 break;
             case R.id.switchButton2:
                 if(isChecked != true){
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("soundtts", false);
                     editor.apply();
                 }else{
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("soundtts", true);
                     editor.apply();
                 }
@@ -203,16 +206,15 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
         attributes.copyFrom(dialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT, -2 WRAP_CONTENT and 17 Gravity.CENTER, so the dialog spans the width
-        // and is centered.
-        attributes.width = -1;
-        attributes.height = -2;
-        attributes.gravity = 17;
+        // The dialog spans the width and is centered.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(attributes);
 
         // Milliseconds: 30000 is 30 s and 120000 is 2 min. The string array must not have more
@@ -228,11 +230,11 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
-            textView2.setTextColor(-16777216); // BLACK
+            textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
             // marginLeft, marginTop, marginRight, marginBottom
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(20, 30, 10, 20);
 
             textView2.setLayoutParams(layoutParams);
@@ -246,7 +248,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     // The number is saved under "exseconds" and the shown label under "timeex".
                     // onCreateView reads back only the label.
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putInt("exseconds", SettingsFragment.selectedValue);
                     editor.putString("timeex",textView2.getText().toString());
                     editor.apply();
@@ -273,14 +275,14 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
         attributes.copyFrom(dialog.getWindow().getAttributes());
-        attributes.width = -1;
-        attributes.height = -2;
-        attributes.gravity = 17;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(attributes);
 
         // 10 to 30 seconds in milliseconds, aligned by position with strin_array1.
@@ -295,11 +297,11 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
-            textView2.setTextColor(-16777216); // BLACK
+            textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
             // marginLeft, marginTop, marginRight, marginBottom
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(20, 30, 10, 20);
 
             textView2.setLayoutParams(layoutParams);
@@ -312,7 +314,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     restSeconds.setText(TextBuilder.of("").append(textView2.getText().toString()).toString());
 
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putInt("restseconds", SettingsFragment.selectedValue);
                     editor.putString("timerest",textView2.getText().toString());
                     editor.apply();
@@ -338,14 +340,14 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         final Dialog dialog;
         final TextView[] array;
 
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(1);
+        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
         attributes.copyFrom(dialog.getWindow().getAttributes());
-        attributes.width = -1;
-        attributes.height = -2;
-        attributes.gravity = 17;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(attributes);
 
         // Track numbers, not milliseconds. music_array must have at most three entries.
@@ -360,11 +362,11 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
             textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
-            textView2.setTextColor(-16777216); // BLACK
+            textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
             // marginLeft, marginTop, marginRight, marginBottom
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(20, 30, 10, 20);
 
             textView2.setLayoutParams(layoutParams);
@@ -379,7 +381,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     // Overwrites the shared selectedValue too, so after a music pick it holds 1 to
                     // 3 rather than a duration.
                     SettingsFragment.selectedValue = values[index];
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", 0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", Context.MODE_PRIVATE).edit();
                     editor.putInt("yogamusic", SettingsFragment.selectedValue);
                     editor.putString("timemusic",textView2.getText().toString());
                     editor.apply();

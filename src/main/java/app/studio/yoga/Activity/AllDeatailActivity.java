@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,18 +52,17 @@ public class AllDeatailActivity extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView. 1024 is
-        // WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The title feature must be dropped before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_all_deatail);
         AdLoader.loadAds(this, (LinearLayout) findViewById(R.id.ll_ads));
         String[] stringArray = getResources().getStringArray(R.array.home_exercise);
         String[] stringArray2 = getResources().getStringArray(R.array.kegal_exercises);
         String[] stringArray3 = getResources().getStringArray(R.array.meditation);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.videoHide);
-        // 8 is View.GONE. The video area stays hidden unless the Kegal branch shows it.
-        linearLayout.setVisibility(8);
+        // The video area stays hidden unless the Kegal branch shows it.
+        linearLayout.setVisibility(View.GONE);
         this.videoClip = (TextureVideoView) findViewById(R.id.videoClip);
         ImageView imageView = (ImageView) findViewById(R.id.iv_ImageDetail);
         TextView textView = (TextView) findViewById(R.id.name);
@@ -75,7 +76,7 @@ public class AllDeatailActivity extends AppCompatActivity {
 
         // Meditation ignores POS and always shows the first meditation string.
         if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("Meditation")) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             imageView.setImageResource(R.drawable.medt);
             textView.setText("Meditation");
             textView2.setText(stringArray3[0]);
@@ -155,14 +156,14 @@ public class AllDeatailActivity extends AppCompatActivity {
                         }
                     });
                 }
-                // 0 is View.VISIBLE. POS must be 0 to 4 here because kegeltitle and
-                // kegal_exercises are indexed directly.
-                linearLayout.setVisibility(0);
+                // POS must be 0 to 4 here because kegeltitle and kegal_exercises are indexed
+                // directly.
+                linearLayout.setVisibility(View.VISIBLE);
                 textView.setText(kegeltitle[intExtra]);
                 textView2.setText(stringArray2[intExtra]);
             }
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             // POS must be 0 to 10 to index imageids, title and home_exercise.
             imageView.setImageResource(imageids[intExtra]);
             textView.setText(title[intExtra]);

@@ -2,6 +2,8 @@ package app.studio.yoga.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,8 +28,8 @@ public class HomeYogaExerciseActivity extends AppCompatActivity {
      */
     public void onCreate( Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_yoga_home_exercise);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_Exercise);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));

@@ -3,6 +3,8 @@ package app.studio.yoga.Activity;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,9 +65,8 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public int getItemPosition(Object obj) {
-            // -2 is PagerAdapter.POSITION_NONE, so every page counts as changed and is rebuilt
-            // when the adapter is notified.
-            return -2;
+            // Every page counts as changed and is rebuilt when the adapter is notified.
+            return POSITION_NONE;
         }
     }
 
@@ -104,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void onCreate( Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         AdLoader.loadAds(this, (LinearLayout) findViewById(R.id.ll_ads));
         this.titleText = (TextView) findViewById(R.id.iv_Title);
@@ -179,14 +180,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void recordAppOpen() {
-        // Writes 1 on every open rather than counting. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences.Editor edit = getSharedPreferences("OPENING_APP_COUNT", 0).edit();
+        // Writes 1 on every open rather than counting.
+        SharedPreferences.Editor edit = getSharedPreferences("OPENING_APP_COUNT", MODE_PRIVATE).edit();
         edit.putInt("numOfOpenning", 1);
         edit.apply();
     }
 
     public boolean isFirstRun() {
         // Defaults to true until check_first1 has been written.
-        return getSharedPreferences("my_data", 0).getBoolean("check_first1", true);
+        return getSharedPreferences("my_data", MODE_PRIVATE).getBoolean("check_first1", true);
     }
 }

@@ -16,6 +16,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -182,16 +183,14 @@ public class YogaExercisesActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 1024 is the full-screen window flag. 128, added below, keeps the screen on during the
-        // workout.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_yoga_exercises);
         AdLoader.loadExerciseAds(this, (LinearLayout) findViewById(R.id.ll_ads));
         ViewGroup viewGroup = (ViewGroup) findViewById(R.id.rl_Diamond);
         diamondProgress = new DiamondProgress(this);
         viewGroup.addView(diamondProgress.getView());
         toolbarTitle = (TextView) findViewById(R.id.text_view_toolbar_title);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
         preferences = getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         // Durations are stored in milliseconds and turned into whole seconds below by integer
@@ -416,9 +415,9 @@ public class YogaExercisesActivity extends AppCompatActivity {
     }
 
     public void finishWorkout() {
-        // Queue mode 0 flushes any speech still playing so the message is heard at once.
+        // Flushes any speech still playing so the message is heard at once.
         if (ttsOn != null && ttsOn) {
-            textToSpeech.speak("congratulations for complete", 0, null);
+            textToSpeech.speak("congratulations for complete", TextToSpeech.QUEUE_FLUSH, null);
         }
         if (SessionTracker.instance == null) {
             SessionTracker.instance = new SessionTracker();

@@ -2,6 +2,8 @@ package app.studio.yoga.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,8 +32,8 @@ public class Yoga_Posses extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The mudra grid's screen, with the poses' title and cells; a tap opens YogaDetail.
         setContentView(R.layout.activity_yog_mudra);
         AdLoader.loadBanner(this, (LinearLayout) findViewById(R.id.ll_ads));
