@@ -85,8 +85,6 @@ public class ExercisesFragment extends Fragment {
         cursor.close();
         // Replaces the list created above, so the adapter gets the query results.
         exercises=arrayList;
-        // debug text, not logged
-        StringHelper.builderOf(" Exercie ").append(exercises).toString();
 
         // A tap stores the tapped position, which openDetail looks up in exercises.
         ExerciseGridAdapter gridViewAdapter= new ExerciseGridAdapter(getActivity(),exercises, new ExerciseGridAdapter.Listener() {

@@ -33,7 +33,6 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
     }
     @Override
     public void onError(final Ad ad , final AdError adError) {
-        TextBuilder.of(" ").append(adError.getErrorMessage()).toString();
         // After a load error, Unity Ads is used only if it already has an ad ready. Otherwise an
         // AdMob interstitial is built and loaded as a second fallback.
         if (UnityAds.isReady()) {

@@ -106,7 +106,7 @@ public final class ProtoMessage implements Cloneable {
 
             if (this.extensionValue != null) {
                 if (this.extensionValue instanceof ProtoValue) {
-                    protoMessage.extensionValue = (ProtoValue) ((ProtoValue) this.extensionValue).clone();
+                    protoMessage.extensionValue = ((ProtoValue) this.extensionValue).clone();
                 } else if (this.extensionValue instanceof byte[]) {
                     protoMessage.extensionValue = ((byte[]) this.extensionValue).clone();
                 } else {
@@ -118,7 +118,7 @@ public final class ProtoMessage implements Cloneable {
                         protoMessage.extensionValue = output;
 
                         for(i = 0; i < input.length; ++i) {
-                            output[i] = (byte[])input[i].clone();
+                            output[i] = input[i].clone();
                         }
                     } else if (this.extensionValue instanceof boolean[]) {
                         protoMessage.extensionValue = ((boolean[]) this.extensionValue).clone();
@@ -138,7 +138,7 @@ public final class ProtoMessage implements Cloneable {
                         protoMessage.extensionValue = output2;
 
                         for(i = 0; i < input.length; ++i) {
-                            output2[i] = (ProtoValue)input[i].clone();
+                            output2[i] = input[i].clone();
                         }
                     }
                 }

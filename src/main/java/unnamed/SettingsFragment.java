@@ -203,10 +203,8 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * so that array must list the six durations in the same order.
      */
     public final void launchExerciseTime() { //Thoi gian luyen tap
-        final Dialog dialog;
-        final TextView[] array;
-
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog dialog = new Dialog(this.getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -226,10 +224,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         textView.setText(this.getActivity().getResources().getString(R.string.settimeex));
 
         final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.strin_array);
-        array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
-            textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
+            textView2.setText(stringArray[i]);
             textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
@@ -242,8 +239,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
             final int index = i;
             textView2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(final View view) {
-                    final TextView workSeconds = SettingsFragment.this.workSecondsText;
-                    workSeconds.setText(TextBuilder.of("").append(textView2.getText().toString()).toString());
+                    workSecondsText.setText(textView2.getText());
 
                     // The number is saved under "exseconds" and the shown label under "timeex".
                     // onCreateView reads back only the label.
@@ -255,8 +251,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     dialog.dismiss();
                 }
             });
-            linearLayout.addView((View)textView2);
-            array[i] = textView2;
+            linearLayout.addView(textView2);
         }
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
@@ -272,10 +267,8 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * saved under "restseconds" and "timerest".
      */
     public final void launchRestTime() {
-        final Dialog dialog;
-        final TextView[] array;
-
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog dialog = new Dialog(this.getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -293,10 +286,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         textView.setText(this.getActivity().getResources().getString(R.string.settimerest));
 
         final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.strin_array1);
-        array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
-            textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
+            textView2.setText(stringArray[i]);
             textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
@@ -309,9 +301,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
             textView2.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(final View view) {
-                    final SettingsFragment fragment = SettingsFragment.this;
-                    final TextView restSeconds = fragment.restSecondsText;
-                    restSeconds.setText(TextBuilder.of("").append(textView2.getText().toString()).toString());
+                    restSecondsText.setText(textView2.getText());
 
                     SettingsFragment.selectedValue = values[index];
                     SharedPreferences.Editor editor = getActivity().getSharedPreferences ("MyPrefs", Context.MODE_PRIVATE).edit();
@@ -321,8 +311,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     dialog.dismiss();
                 }
             });
-            linearLayout.addView((View)textView2);
-            array[i] = textView2;
+            linearLayout.addView(textView2);
         }
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
@@ -337,10 +326,8 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * under "timemusic".
      */
     public final void launchMusicTime() {
-        final Dialog dialog;
-        final TextView[] array;
-
-        (dialog = new Dialog(this.getActivity())).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog dialog = new Dialog(this.getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.timer_dialog);
 
         final WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
@@ -358,10 +345,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         textView.setText(this.getActivity().getResources().getString(R.string.setmusic));
 
         final String[] stringArray = this.getActivity().getResources().getStringArray(R.array.music_array);
-        array = new TextView[stringArray.length];
         for (int i = 0; i < stringArray.length; ++i) {
             final TextView textView2 = new TextView(this.getActivity());
-            textView2.setText(TextBuilder.of("").append(stringArray[i]).toString());
+            textView2.setText(stringArray[i]);
             textView2.setTextColor(Color.BLACK);
             textView2.setTextSize(18.0f);
 
@@ -374,9 +360,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
             textView2.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(final View view) {
-                    final SettingsFragment fragment = SettingsFragment.this;
-                    final TextView musicBackground = fragment.musicText;
-                    musicBackground.setText(TextBuilder.of("").append(textView2.getText().toString()).toString());
+                    musicText.setText(textView2.getText());
 
                     // Overwrites the shared selectedValue too, so after a music pick it holds 1 to
                     // 3 rather than a duration.
@@ -388,8 +372,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                     dialog.dismiss();
                 }
             });
-            linearLayout.addView((View)textView2);
-            array[i] = textView2;
+            linearLayout.addView(textView2);
         }
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {

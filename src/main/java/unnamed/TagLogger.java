@@ -11,13 +11,7 @@ public final class TagLogger extends LogSink {
     @Override
     public final void log(String message) {
 
-        String tag = this.tag;
-        // Presizes the builder for the tag, the colon and the message.
-        int l = StringHelper.lengthPlus(message, StringHelper.lengthPlus(tag, 1));
-
-        StringBuilder sb = new StringBuilder(l);
-
-        System.out.println(sb.append(tag).append(":").append(message).toString());
+        System.out.println(tag + ":" + message);
     }
 
 }

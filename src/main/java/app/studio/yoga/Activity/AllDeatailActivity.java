@@ -17,7 +17,6 @@ import app.studio.yoga.R;
 import app.studio.yoga.Utils.TextureVideoView;
 
 import unnamed.AdLoader;
-import unnamed.TextBuilder;
 
 /**
  * Detail screen chosen by the "Exercise" extra. "Meditation" shows one fixed entry, "Exercise"
@@ -39,7 +38,7 @@ public class AllDeatailActivity extends AppCompatActivity {
     public TextureVideoView videoClip;
 
     public String UriBuilder(String path) {
-        return TextBuilder.startWith("android.resource://").append(getPackageName()).append("/raw/").append(path).toString();
+        return "android.resource://" + getPackageName() + "/raw/" + path;
     }
 
     public void onBackClick(View view) {
@@ -70,9 +69,6 @@ public class AllDeatailActivity extends AppCompatActivity {
         String stringExtra = getIntent().getStringExtra("Exercise");
         // POS defaults to 0 when absent, so a missing position shows the first entry.
         int intExtra = getIntent().getIntExtra("POS", 0);
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("onCreate: POSSS ");
-        stringBuilder.append(intExtra);
 
         // Meditation ignores POS and always shows the first meditation string.
         if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("Meditation")) {
@@ -83,10 +79,9 @@ public class AllDeatailActivity extends AppCompatActivity {
         } else if (TextUtils.isEmpty(stringExtra) || !stringExtra.equals("Exercise")) {
             if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("Kegal")) {
                 if (intExtra == 0) {
-                     Uri parse = Uri.parse(UriBuilder("kegels"));
-                    videoClip.setVideoURI(parse);
+                    Uri uri = Uri.parse(UriBuilder("kegels"));
+                    videoClip.setVideoURI(uri);
                     videoClip.start();
-                    final Uri uri = parse;
                     // On completion the player is reset and the same URI is set and started again,
                     // so the clip loops for as long as the screen is open.
                     videoClip.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -98,15 +93,14 @@ public class AllDeatailActivity extends AppCompatActivity {
                         }
                     });
                 } else if (intExtra == 1) {
-                    Uri parse2 = Uri.parse(UriBuilder("squats"));
-                    videoClip.setVideoURI(parse2);
+                    Uri uri = Uri.parse(UriBuilder("squats"));
+                    videoClip.setVideoURI(uri);
                     videoClip.start();
-                    final Uri uri2 = parse2;
                     videoClip.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             mediaPlayer.reset();
-                            videoClip.setVideoPath(String.valueOf(uri2));
+                            videoClip.setVideoPath(String.valueOf(uri));
                             videoClip.start();
                         }
                     });
@@ -115,43 +109,40 @@ public class AllDeatailActivity extends AppCompatActivity {
                 // them.
                 if (intExtra == 2) {
 
-                    Uri parse3 = Uri.parse(UriBuilder("bridge"));
-                    videoClip.setVideoURI(parse3);
+                    Uri uri = Uri.parse(UriBuilder("bridge"));
+                    videoClip.setVideoURI(uri);
                     videoClip.start();
-                    final Uri uri3 = parse3;
                     videoClip.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             mediaPlayer.reset();
-                            videoClip.setVideoPath(String.valueOf(uri3));
+                            videoClip.setVideoPath(String.valueOf(uri));
                             videoClip.start();
                         }
                     });
                 }
                 if (intExtra == 3) {
-                    Uri parse4 = Uri.parse(UriBuilder("splittabletop"));
-                    videoClip.setVideoURI(parse4);
+                    Uri uri = Uri.parse(UriBuilder("splittabletop"));
+                    videoClip.setVideoURI(uri);
                     videoClip.start();
-                    final Uri uri4 = parse4;
                     videoClip.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             mediaPlayer.reset();
-                            videoClip.setVideoPath(String.valueOf(uri4));
+                            videoClip.setVideoPath(String.valueOf(uri));
                             videoClip.start();
                         }
                     });
                 }
                 if (intExtra == 4) {
-                    Uri parse5 = Uri.parse(UriBuilder("birddog"));
-                    videoClip.setVideoURI(parse5);
+                    Uri uri = Uri.parse(UriBuilder("birddog"));
+                    videoClip.setVideoURI(uri);
                     videoClip.start();
-                    final Uri uri5 = parse5;
                     videoClip.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             mediaPlayer.reset();
-                            videoClip.setVideoPath(String.valueOf(uri5));
+                            videoClip.setVideoPath(String.valueOf(uri));
                             videoClip.start();
                         }
                     });

@@ -69,7 +69,7 @@ public class MudraDetail extends AppCompatActivity {
         try {
             howToDoTitle.setText("" + getString(R.string.str_how_to_do));
             jSONObject = yarray.getJSONObject(0);
-            List<String> steps = (List<String>) new Gson().fromJson(jSONObject.getJSONArray("Steps").toString(), new TypeToken<List<String>>() {
+            List<String> steps = new Gson().fromJson(jSONObject.getJSONArray("Steps").toString(), new TypeToken<List<String>>() {
             }.getType());
             String stepString = "";
 
@@ -92,7 +92,7 @@ public class MudraDetail extends AppCompatActivity {
         try {
 
             jSONObject = yarray.getJSONObject(0);
-            List<String> benefits = (List<String>) new Gson().fromJson(jSONObject.getJSONArray("Benefits").toString(), new TypeToken<List<String>>() {
+            List<String> benefits = new Gson().fromJson(jSONObject.getJSONArray("Benefits").toString(), new TypeToken<List<String>>() {
             }.getType());
             String benefitString = "";
 

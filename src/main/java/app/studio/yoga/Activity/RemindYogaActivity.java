@@ -2,7 +2,6 @@ package app.studio.yoga.Activity;
 
 import android.annotation.TargetApi;
 import android.app.TimePickerDialog;
-import android.content.ClipboardManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 
 import app.studio.yoga.R;
 
@@ -72,10 +70,6 @@ public class RemindYogaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_remind);
         mSettings = new ReminderSettings(getApplicationContext());
 
-        ClipboardManager myClipboard;
-        myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        //toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         ((TextView) findViewById(R.id.text_view_toolbar_title)).setText(getResources().getString(R.string.reminder));
 
         mSwitch = (SwitchCompat) findViewById(R.id.swich);

@@ -21,7 +21,6 @@ import java.util.List;
 import unnamed.AdLoader;
 import unnamed.ExerciseDatabase;
 import unnamed.ExerciseTip;
-import unnamed.TextBuilder;
 
 /**
  * Plays the clip for one exercise or tip. Extra "key_1" picks the table (1 reads excer, 2 reads
@@ -135,12 +134,11 @@ public class YogaDetailActivity extends AppCompatActivity {
         imageName = items.get(index).image;
         // Spaces are stripped to form the raw resource name, so "sun salute" becomes "sunsalute".
         resourceName = imageName.replace(" ", "");
-        String imageName = items.get(index).image;
         itemDescription = items.get(index).description;
 
 
 
-        final String videoUrl = TextBuilder.newBuilder("android.resource://").append(getPackageName()).append("/raw/").append( resourceName ).toString();
+        final String videoUrl = "android.resource://" + getPackageName() + "/raw/" + resourceName;
 
         nameView.setText(itemName);
         descriptionView.setText(itemDescription);

@@ -33,7 +33,6 @@ import app.studio.yoga.Utils.DiamondProgress;
 import app.studio.yoga.Utils.TextureVideoView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -48,7 +47,6 @@ import unnamed.SoundToggleListener;
 import unnamed.TouchStartListener;
 import unnamed.NextClickListener;
 import unnamed.LastClickListener;
-import unnamed.TextBuilder;
 import unnamed.DiamondClickListener;
 import unnamed.TtsInitListener;
 import unnamed.AdLoader;
@@ -128,14 +126,13 @@ public class YogaExercisesActivity extends AppCompatActivity {
                 getReadyText.setVisibility(View.INVISIBLE);
             } else {
                 getReadyText.setVisibility(View.VISIBLE);
-                getReadyText.setText(new StringBuilder(String.valueOf(getResources().getString(R.string.nextup))).append(" ").append(exercises.get(position + 1).name).toString());
+                getReadyText.setText(getResources().getString(R.string.nextup) + " " + exercises.get(position + 1).name);
             }
             videoName = exercises.get(position).image;
             // Raw resource names hold no spaces, so an image named "side bend" loads the raw
             // resource "sidebend".
             imgName = videoName.replace(" ", "");
-            final String str = TextBuilder.create("android.resource://").append(getPackageName()).append("/raw/").append(imgName).toString();
-            TextBuilder.create("b: ").append(Uri.parse(str)).toString();
+            final String str = "android.resource://" + getPackageName() + "/raw/" + imgName;
             videoView.setVideoURI(Uri.parse(str));
             videoView.start();
             // Replays the exercise clip whenever it ends
@@ -198,8 +195,8 @@ public class YogaExercisesActivity extends AppCompatActivity {
         exerciseMillis = preferences.getInt("exseconds", 30000);
         restMillis = preferences.getInt("restseconds", 10000);
         musicChoice = preferences.getInt("yogamusic", 1);
-        soundOn = Boolean.valueOf(preferences.getBoolean("sounda", true));
-        ttsOn = Boolean.valueOf(preferences.getBoolean("soundtts", true));
+        soundOn = preferences.getBoolean("sounda", true);
+        ttsOn = preferences.getBoolean("soundtts", true);
         exerciseSecs = exerciseMillis / 1000;
         restSecs = restMillis / 1000;
         // A musicChoice outside 1 to 3 leaves backgroundPlayer null. Every later use of the player
@@ -217,8 +214,6 @@ public class YogaExercisesActivity extends AppCompatActivity {
         }
         inWorkout = true;
         exercises = new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
         exerciseDatabase = new ExerciseDatabase(getApplicationContext());
         videoView = (TextureVideoView) findViewById(R.id.videoClip);
         soundButton = (Button) findViewById(R.id.btn_sound);
@@ -250,10 +245,6 @@ public class YogaExercisesActivity extends AppCompatActivity {
         }
         diamondProgress.getView().setOnClickListener(new DiamondClickListener(this));
         textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
-        Calendar instance = Calendar.getInstance();
-        // Calendar fields 5, 2 and 1 are day of month, month and year. The month is zero-based,
-        // hence the +1, so January reads as 1.
-        String date = instance.get(5) + "/" + (instance.get(2) + 1) + "/" + instance.get(1);
         Bundle extras = getIntent().getExtras();
         // "key_3" carries the workout type, 0 to 9, and "key_5" carries the toolbar title.
         workoutType = extras.getInt("key_3");
@@ -365,8 +356,8 @@ public class YogaExercisesActivity extends AppCompatActivity {
         // The sound and speech flags are re-read so that changes saved while the screen was hidden
         // apply on return.
         preferences = getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        soundOn = Boolean.valueOf(preferences.getBoolean("sounda", true));
-        ttsOn = Boolean.valueOf(preferences.getBoolean("soundtts", true));
+        soundOn = preferences.getBoolean("sounda", true);
+        ttsOn = preferences.getBoolean("soundtts", true);
         super.onResume();
     }
 
@@ -401,7 +392,7 @@ public class YogaExercisesActivity extends AppCompatActivity {
         diamondProgress.setMax(restSecs);
         elapsedSeconds = 0;
         diamondProgress.setProgress(elapsedSeconds);
-        progressCircleSeconds.setText(TextBuilder.create("").append(elapsedSeconds).toString());
+        progressCircleSeconds.setText(String.valueOf(elapsedSeconds));
         showExercise(position);
         progressSeekBar.setProgress(exerciseIndex);
         // These are set after showExercise so they replace the "next up" hint it wrote.
