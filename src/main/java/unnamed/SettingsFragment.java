@@ -145,16 +145,16 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     /**
      * Static forwarders to the instance methods of the same name.
      */
-    public static void launchMusicTime(final SettingsFragment faq){
-        faq.launchMusicTime();
+    public static void launchMusicTime(final SettingsFragment fragment){
+        fragment.launchMusicTime();
     }
 
-    public static void launchRestTime(final SettingsFragment faq){
-        faq.launchRestTime();
+    public static void launchRestTime(final SettingsFragment fragment){
+        fragment.launchRestTime();
     }
 
-    public static void launchExerciseTime(final SettingsFragment faq){
-        faq.launchExerciseTime();
+    public static void launchExerciseTime(final SettingsFragment fragment){
+        fragment.launchExerciseTime();
     }
 
     @Override
@@ -407,15 +407,15 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
      * Inflates tts_dialog with no parent and gives the view to the builder. Its two rows,
      * downloadtts and selecttts, each get a handler bound to this fragment.
      */
-    public static void launchTtsDialog(final SettingsFragment faq){
-        LayoutInflater inflater = LayoutInflater.from(faq.getActivity());
+    public static void launchTtsDialog(final SettingsFragment fragment){
+        LayoutInflater inflater = LayoutInflater.from(fragment.getActivity());
         View promptsView = inflater.inflate(R.layout.tts_dialog, null);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(faq.getActivity());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
         builder.setView(promptsView);
         TextView btn1 = (TextView)promptsView.findViewById(R.id.downloadtts);
         TextView btn2 = (TextView)promptsView.findViewById(R.id.selecttts);
-        btn1.setOnClickListener(new downloadtts(faq));
-        btn2.setOnClickListener(new selcttts(faq));
+        btn1.setOnClickListener(new TtsDownloadClickListener(fragment));
+        btn2.setOnClickListener(new TtsSettingClickListener(fragment));
         builder.show();
     }
 

@@ -5,14 +5,14 @@ public final class TimeQueries {
     /**
      * These queries pass themselves back to the accessor, which must recognise the exact instance.
      */
-    public static final TimeQuery<ZoneRef> CHRONO = new TimeQuery<ZoneRef>() {
+    public static final TimeQuery<ZoneRef> ZONE_ID = new TimeQuery<ZoneRef>() {
         @Override
         public ZoneRef queryFrom(TimeAccessor temporal) {
             return temporal.query(this);
         }
     };
 
-    public static final TimeQuery<ChronologyRef> ZONE_ID = new TimeQuery<ChronologyRef>() {
+    public static final TimeQuery<ChronologyRef> CHRONO = new TimeQuery<ChronologyRef>() {
         @Override
         public ChronologyRef queryFrom(TimeAccessor temporal) {
             return temporal.query(this);
@@ -32,8 +32,8 @@ public final class TimeQueries {
     public static final TimeQuery<ZoneRef> ZONE = new TimeQuery<ZoneRef>() {
         @Override
         public ZoneRef queryFrom(TimeAccessor temporal) {
-            // Tries CHRONO first; OFFSET supplies the result only when that gives null.
-            ZoneRef zone = temporal.query(CHRONO);
+            // Tries ZONE_ID first; OFFSET supplies the result only when that gives null.
+            ZoneRef zone = temporal.query(ZONE_ID);
 
             return (zone != null ? zone : temporal.query(OFFSET));
         }

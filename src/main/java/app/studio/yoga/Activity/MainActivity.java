@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
      * on that order.
      */
     public class FragmentsAdapter extends FragmentPagerAdapter {
-        public final List<Fragment> fragments = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
 
         public FragmentsAdapter( FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -75,14 +75,14 @@ public class MainActivity extends AppCompatActivity {
         this.firstRun = true;
     }
     @SuppressLint("WrongConstant")
-    public void scheduleAlarm(Boolean bool) {
+    public void scheduleAlarm(boolean enabled) {
         // true schedules the reminder at the stored hour and minute, which requires settings to be
         // set. false only cancels and never reads settings.
-        if (bool.booleanValue()) {
+        if (enabled) {
             AdLoader.scheduleReminder(this, AlarmYogaReceiver.class, this.settings.getHour(), this.settings.getMinute());
             return;
         }
-        if (!bool.booleanValue()) {
+        if (!enabled) {
             AdLoader.cancelReminder(this, AlarmYogaReceiver.class);
         }
     }
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
         this.viewPager.setAdapter(adapter);
         // Cancels any existing reminder first. This runs before settings is created, which works
         // only because the false path never reads it.
-        scheduleAlarm(Boolean.valueOf(false));
+        scheduleAlarm(false);
         this.bottomBar.setOnTabSelectListener(new TabSelectListener() {
             public void onTabSelected(int i) {
 
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
         // its hour and minute.
         this.settings = new ReminderSettings(this);
         this.reminderOn = this.settings.isReminderOn();
-        scheduleAlarm(Boolean.valueOf(this.reminderOn));
+        scheduleAlarm(this.reminderOn);
     }
 
     public void recordAppOpen() {

@@ -47,7 +47,6 @@ import unnamed.SoundToggleListener;
 import unnamed.TouchStartListener;
 import unnamed.NextClickListener;
 import unnamed.LastClickListener;
-import unnamed.DiamondClickListener;
 import unnamed.TtsInitListener;
 import unnamed.AdLoader;
 
@@ -243,7 +242,7 @@ public class YogaExercisesActivity extends AppCompatActivity {
             timerStatus = (TextView) findViewById(R.id.textview_temp1);
             timerStatus.setText(getResources().getString(R.string.touchtostart));
         }
-        diamondProgress.getView().setOnClickListener(new DiamondClickListener(this));
+        diamondProgress.getView().setOnClickListener(new TouchStartListener(this));
         textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
         Bundle extras = getIntent().getExtras();
         // "key_3" carries the workout type, 0 to 9, and "key_5" carries the toolbar title.

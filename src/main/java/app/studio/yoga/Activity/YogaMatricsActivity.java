@@ -14,8 +14,8 @@ import app.studio.yoga.R;
 
 import unnamed.AlertController;
 import unnamed.WeightClickListener;
-import unnamed.YogaMatricsClickListener;
 import unnamed.DialogHelper;
+import unnamed.HeightClickListener;
 
 /**
  * Lets the user pick weight and height units. Each choice is saved in "MyPrefs" as a boolean where
@@ -78,7 +78,7 @@ public class YogaMatricsActivity extends AppCompatActivity {
             }
         }
         weightLayout.setOnClickListener(new WeightClickListener(this));
-        heightLayout.setOnClickListener(new YogaMatricsClickListener(this));
+        heightLayout.setOnClickListener(new HeightClickListener(this));
 
     }
 

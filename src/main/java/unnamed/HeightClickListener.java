@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.studio.yoga.Activity.YogaMatricsActivity;
 
-public class YogaMatricsClickListener implements View.OnClickListener {
+public class HeightClickListener implements View.OnClickListener {
 
     public final YogaMatricsActivity activity;
 
-    public YogaMatricsClickListener(YogaMatricsActivity activity) {
+    public HeightClickListener(YogaMatricsActivity activity) {
 
         this.activity = activity;
     }
