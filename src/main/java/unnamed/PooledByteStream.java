@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
- * Byte output stream whose buffers are taken from and returned to a BytePool.
+ * Byte output stream whose buffers are taken from and returned to a ByteArrayPool.
  */
 public final class PooledByteStream
         extends ByteArrayOutputStream {
-    public final BytePool pool;
+    public final ByteArrayPool pool;
 
-    public PooledByteStream(BytePool pool, int size) {
+    public PooledByteStream(ByteArrayPool pool, int size) {
         this.pool = pool;
         // Starts with at least 256 bytes, so a size of 0 or 10 still requests a 256-byte buffer.
-        this.buf = pool.get(Math.max(size, 256));
+        this.buf = pool.getBuf(Math.max(size, 256));
     }
 
     public final void ensureCapacity(int i) {
@@ -21,23 +23,23 @@ public final class PooledByteStream
         if (count + i <= this.buf.length) return;
         // Requests twice the needed size: 100 bytes held plus 60 more requests 320. Only the first
         // count bytes are copied before the old buffer goes back to the pool.
-        byte[] bytes = pool.get((i + count) << 1);
+        byte[] bytes = pool.getBuf((i + count) << 1);
         System.arraycopy(buf, 0, bytes, 0, count);
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = bytes;
     }
 
     @Override
     public final void close()
             throws IOException {
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
 
     @Override
     public final void finalize() {
-        pool.release(buf);
+        pool.returnBuf(buf);
     }
 
     @Override

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.toolbox.DiskBasedCache;
+
 import java.io.File;
 
-public final class VolleyCacheProvider implements CacheFileSupplier {
+public final class VolleyCacheProvider implements DiskBasedCache.FileSupplier {
 
     public final Context context;
 
@@ -18,7 +20,7 @@ public final class VolleyCacheProvider implements CacheFileSupplier {
     }
 
     @Override
-    public final File getCacheFile() {
+    public final File get() {
 
         // The File is created lazily and cached; no directory is created here.
         if (cacheFile == null) cacheFile = new File(context.getCacheDir(), "volley");

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.ByteBuffer;
@@ -33,7 +35,7 @@ public class LibraryPartsTest {
 
     @Test
     public void pooledByteStreamKeepsEveryByteAcrossGrowth() {
-        BytePool pool = new BytePool();
+        ByteArrayPool pool = new ByteArrayPool(4096);
         PooledByteStream stream = new PooledByteStream(pool, 10);
         byte[] expected = new byte[700];
         for (int i = 0; i < 300; i++) {
@@ -46,7 +48,7 @@ public class LibraryPartsTest {
         stream.write(expected, 300, 400);
         assertArrayEquals(expected, stream.toByteArray());
         // The outgrown 256-byte buffer went back to the pool.
-        assertEquals(256, pool.get(1).length);
+        assertEquals(256, pool.getBuf(1).length);
     }
 
     @Test
