@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 public final class ContextAndConfigFactory
         implements Factory {
     public final Provider<Context> contextProvider;

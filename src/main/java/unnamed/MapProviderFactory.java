@@ -1,7 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 public abstract class MapProviderFactory<K, V, V2>
         implements Factory<Map<K, V2>> {
