@@ -130,18 +130,18 @@ public class YogaDetail extends AppCompatActivity {
 
     public final void showBenefits(JSONArray data){
         try {
-            String howToDo="";
+            String benefits="";
 
             Gson jsonConverter = new Gson();
-            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(1).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
+            List<String> benefitList = jsonConverter.fromJson(data.getJSONObject(1).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
             int count = 0;
 
-            while (count < howToUserList.size()) {
+            while (count < benefitList.size()) {
                 // For data ["A","B"] this builds "1)    A\n\n2)    B\n\n".
-                howToDo = howToDo + (count+1) + ")    "+howToUserList.get(count) + "\n\n";
+                benefits = benefits + (count+1) + ")    "+benefitList.get(count) + "\n\n";
                 count++;
             }
-            benefitsTextView.setText("" + howToDo);
+            benefitsTextView.setText(benefits);
             benefitsTitleView.setText(""+data.getJSONObject(1).getString("name"));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -151,22 +151,22 @@ public class YogaDetail extends AppCompatActivity {
 
     public final void showContraindications(JSONArray data){
         try {
-            String deep = "";
+            String contraindications = "";
             if (data.length() > 2) {
                 Gson jsonConverter = new Gson();
-                List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(2).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
+                List<String> contraindicationList = jsonConverter.fromJson(data.getJSONObject(2).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
                 int count = 0;
 
-                while (count < howToUserList.size()) {
+                while (count < contraindicationList.size()) {
                     // Numbered as "1.A", unlike the ")" style of the other two sections.
-                    deep = deep + (count+1) + "." + howToUserList.get(count)+"\n\n";
+                    contraindications = contraindications + (count+1) + "." + contraindicationList.get(count)+"\n\n";
                     count++;
                 }
                 // Without a "name" both views are hidden but keep their space, since INVISIBLE is
                 // used rather than GONE.
                 if(data.getJSONObject(2).has("name")) {
                     contraindicationsTitleView.setText(""+data.getJSONObject(2).getString("name"));
-                    contraindicationsTextView.setText("" + deep);
+                    contraindicationsTextView.setText(contraindications);
                     contraindicationsTitleView.setVisibility(View.VISIBLE);
                     contraindicationsTextView.setVisibility(View.VISIBLE);
                 }else{
@@ -183,18 +183,18 @@ public class YogaDetail extends AppCompatActivity {
     public final void showHowToDo(JSONArray data){
 
         try {
-            String deep = "";
+            String howToDo = "";
             // The how-to heading comes from a string resource, not from the section's own "name".
             howToDoTitleView.setText(""+getString(R.string.str_how_to_do));
             Gson jsonConverter = new Gson();
-            List<String> howToUserList = jsonConverter.fromJson(data.getJSONObject(0).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
+            List<String> stepList = jsonConverter.fromJson(data.getJSONObject(0).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
             int count = 0;
 
-            while (count < howToUserList.size()) {
-                deep = deep + (count+1) + ")    " + howToUserList.get(count)+"\n\n";
+            while (count < stepList.size()) {
+                howToDo = howToDo + (count+1) + ")    " + stepList.get(count)+"\n\n";
                 count++;
             }
-            howToDoTextView.setText("" + deep);
+            howToDoTextView.setText(howToDo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
