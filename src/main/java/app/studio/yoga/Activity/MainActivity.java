@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             // A failure to read the flag counts as a first run. Either way the activity finishes.
             this.firstRun = isFirstRun();
-        } catch (Exception e2) {
+        } catch (Exception e) {
             this.firstRun = true;
         }
         if (this.firstRun) {

@@ -67,7 +67,7 @@ public class MudraDetail extends AppCompatActivity {
     public final void showSteps(JSONArray yarray) {
         JSONObject jSONObject;
         try {
-            howToDoTitle.setText("" + getString(R.string.str_how_to_do));
+            howToDoTitle.setText(getString(R.string.str_how_to_do));
             jSONObject = yarray.getJSONObject(0);
             List<String> steps = new Gson().fromJson(jSONObject.getJSONArray("Steps").toString(), new TypeToken<List<String>>() {
             }.getType());
@@ -76,10 +76,10 @@ public class MudraDetail extends AppCompatActivity {
             for (int i=0; i<steps.size(); i++){
                 stepString += (i+1)+")    "+steps.get(i)+"\n\n";
             }
-            stepsText.setText("" + stepString);
+            stepsText.setText(stepString);
 
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -99,11 +99,11 @@ public class MudraDetail extends AppCompatActivity {
             for (int i=0; i<benefits.size(); i++){
                 benefitString += (i+1)+")    "+benefits.get(i)+"\n\n";
             }
-            benefitsText.setText("" + benefitString);
-            benefitsTitle.setText("" + getString(R.string.str_benefits));
+            benefitsText.setText(benefitString);
+            benefitsTitle.setText(getString(R.string.str_benefits));
 
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -112,8 +112,8 @@ public class MudraDetail extends AppCompatActivity {
             JSONObject jSONObject = new JSONObject(readMudraJson());
             // The loop only checks that index is below the number of top-level keys. The key read
             // comes from mudraDataFiles[index]. An index at or past the key count shows nothing.
-            for (int i2 = 0; i2 < jSONObject.length(); i2++) {
-                if (index == i2) {
+            for (int i = 0; i < jSONObject.length(); i++) {
+                if (index == i) {
                     JSONArray yarray = jSONObject.getJSONArray(YogMudraActivity.mudraDataFiles[index]);
                     showSteps(yarray);
                     showBenefits(yarray);

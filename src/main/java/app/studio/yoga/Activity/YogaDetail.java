@@ -142,7 +142,7 @@ public class YogaDetail extends AppCompatActivity {
                 count++;
             }
             benefitsTextView.setText(benefits);
-            benefitsTitleView.setText(""+data.getJSONObject(1).getString("name"));
+            benefitsTitleView.setText(data.getJSONObject(1).getString("name"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class YogaDetail extends AppCompatActivity {
                 // Without a "name" both views are hidden but keep their space, since INVISIBLE is
                 // used rather than GONE.
                 if(data.getJSONObject(2).has("name")) {
-                    contraindicationsTitleView.setText(""+data.getJSONObject(2).getString("name"));
+                    contraindicationsTitleView.setText(data.getJSONObject(2).getString("name"));
                     contraindicationsTextView.setText(contraindications);
                     contraindicationsTitleView.setVisibility(View.VISIBLE);
                     contraindicationsTextView.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class YogaDetail extends AppCompatActivity {
         try {
             String howToDo = "";
             // The how-to heading comes from a string resource, not from the section's own "name".
-            howToDoTitleView.setText(""+getString(R.string.str_how_to_do));
+            howToDoTitleView.setText(getString(R.string.str_how_to_do));
             Gson jsonConverter = new Gson();
             List<String> stepList = jsonConverter.fromJson(data.getJSONObject(0).getJSONArray("data").toString(), new TypeToken<List<String>>(){}.getType());
             int count = 0;
