@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 import org.junit.Test;
 
-// The first commit's library parts, on the plain JVM (none of these needs Android).
+// The library parts that came with the app, on the plain JVM (none of these needs Android).
 public class LibraryPartsTest {
 
     @Test
